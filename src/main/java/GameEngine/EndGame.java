@@ -1,0 +1,5 @@
+package GameEngine;
+
+public interface EndGame {
+	void endGame(boolean win);
+}

@@ -1,0 +1,9 @@
+package GameEngine.Features;
+
+public interface Feature {
+	String name();
+
+	String[] options();
+
+	int defaultOption();
+}

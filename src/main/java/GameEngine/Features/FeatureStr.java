@@ -1,0 +1,4 @@
+package GameEngine.Features;
+
+public record FeatureStr(String name, String[] options, int defaultOption) implements Feature {
+}

@@ -1,0 +1,4 @@
+package com.Printer.ImageAndColors;
+
+public record ImagesAndColorsTotal(ImagesAndColorsGeneral general, ImagesAndColorsBoard2Colors board, ImagesAndColorsSolds solds, AllSounds sounds) {
+}
