@@ -30,6 +30,7 @@ public class UnitGameFlow<G> extends BasicGameFlow<BoardWithScoreAndVectors, G> 
 		board.addVectorInt("undo", new Vector<>(List.of(7, 7)));
 		board.addVectorInt("holds", new Vector<>(List.of(newNumber())));
 		board.addVectorInt("HighestNumber", new Vector<>(List.of(0)));
+		board.addVectorInt("markUndo", new Vector<>());
 		return board;
 	}
 
@@ -108,11 +109,10 @@ public class UnitGameFlow<G> extends BasicGameFlow<BoardWithScoreAndVectors, G> 
 					printer.startMovie(0.5);
 					next.set(0, hold.set(0, next.get(0)));
 				}
-				if(name.equals("undo") && undo.get(0) == 0 && before != null){
+				if(name.equals("undo") && undo.get(0) == 0){
 					printer.sound("undo");
 					board.setText(before);
 					undo.set(0, undo.get(1));
-					before = null;
 				}
 			}
 		};

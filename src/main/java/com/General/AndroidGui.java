@@ -16,9 +16,5 @@ public abstract class AndroidGui {
 		return mainActivity;
 	}
 
-	public LinearLayout getView() {
-		return view;
-	}
-
 	public abstract boolean back();
 }

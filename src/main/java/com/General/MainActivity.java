@@ -10,7 +10,7 @@ public abstract class MainActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		gui = getFirstAndroidGui(this);
-		setContentView(gui.getView());
+		setContentView(gui.view);
 	}
 
 	@Override

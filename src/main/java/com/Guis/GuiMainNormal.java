@@ -1,6 +1,5 @@
 package com.Guis;
 
-import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.*;
 import GameEngine.*;
@@ -14,8 +13,8 @@ public class GuiMainNormal extends AndroidGui implements EndGame {
 	private AndroidPrinterFactoryWithBitmaps printerFactory;
 	private HighScoreDetails highScoreDetails;
 	private GraphicPartGetter parts;
-	private SharedPreferences prefs;
 	public BasicGameFlow<?, AndroidGui> flow;
+	private int[] feature;
 
 	public GuiMainNormal(MainActivity mainActivity, Game<AndroidGui> game, AndroidPrinterFactoryWithBitmaps printerFactory, HighScoreDetails highScoreDetails) {
 		super(mainActivity);
@@ -23,7 +22,7 @@ public class GuiMainNormal extends AndroidGui implements EndGame {
 		this.printerFactory = printerFactory;
 		this.highScoreDetails = highScoreDetails;
 		parts = printerFactory.graphicPartGetter;
-		prefs = parts.prefs;
+		feature = java.util.Arrays.stream(parts.getGuiFeatures()).mapToInt(Feature::defaultOption).toArray();
 		showMain();
 	}
 
@@ -40,20 +39,34 @@ public class GuiMainNormal extends AndroidGui implements EndGame {
 			}
 			row.addView(button);
 		}
+		Button help = new Button(mainActivity);
+		help.setText("Help");
+		help.setOnClickListener(v -> help());
+		row.addView(help);
 	}
 
 	private void play(String key) {
-		int[] feature = java.util.Arrays.stream(parts.getGuiFeatures()).mapToInt(Feature::defaultOption).toArray();
 		flow = game.getFlow(key, printerFactory);
 		parts.fixFlowWithGuiFeatures(flow, feature);
-		flow.start(this, feature, this);
+		show(this);
+	}
+
+	private void help() {
+		String key = game.getKeys().get(0);
+		TutorialFactory tutorial = parts.getTutorialFactory();
+		flow = tutorial.getFlow(this, key, new AndroidPrinterFactoryWithBitmaps(tutorial.getGraphicPartGetter(this, printerFactory.general, key, feature)));
+		show(win -> {});
+	}
+
+	private void show(EndGame endGame) {
+		flow.start(this, feature, endGame);
 		view.removeAllViews();
 		view.addView((View) flow.printer);
 	}
 
 	@Override
 	public void endGame(boolean win) {
-		highScoreDetails.save(prefs, flow.key, flow.board);
+		highScoreDetails.save(parts.prefs, flow.key, flow.board);
 	}
 
 	@Override

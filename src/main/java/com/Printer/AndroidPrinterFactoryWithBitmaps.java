@@ -27,7 +27,6 @@ public class AndroidPrinterFactoryWithBitmaps implements PrinterFactory<AndroidG
 	public class BitmapPrinter extends View implements Printer {
 		private GraphicPartGetter parts = graphicPartGetter;
 		private AndroidGui gui;
-		public String key;
 		private int[] feature;
 		public BasicGameFlow<?, AndroidGui> flow;
 		public ImagesAndColorsTotal images;
@@ -35,13 +34,13 @@ public class AndroidPrinterFactoryWithBitmaps implements PrinterFactory<AndroidG
 		private HashMap<String, float[]> buttons = new HashMap<>();
 		private LinkedList<Vector<int[]>> movies = new LinkedList<>();
 		private Vector<int[]> making = new Vector<>();
+		private int[] hand;
 		private long started;
 		private float scale, left, top;
 
 		public BitmapPrinter(AndroidGui gui, String key, int[] feature, BasicGameFlow<?, AndroidGui> flow) {
 			super(gui.getMainActivity());
 			this.gui = gui;
-			this.key = key;
 			this.feature = feature;
 			this.flow = flow;
 			images = parts.getImagesAndColorsTotal(key, feature, general, false, parts.forHelp);
@@ -78,6 +77,7 @@ public class AndroidPrinterFactoryWithBitmaps implements PrinterFactory<AndroidG
 				making.add(new int[]{-1, 0, -2, 0, flow.board.getVectorInt("next").get(0), -1, -1});
 				making.add(new int[]{-2, 0, -1, 0, flow.board.getVectorInt("holds").get(0), -1, -1});
 			}
+			hand = event.startsWith("clear") ? null : !event.startsWith("hand") ? hand : event.contains("X") ? n : new int[]{event.contains("Hold") ? -2 : -3, 0};
 			invalidate();
 		}
 
@@ -115,7 +115,7 @@ public class AndroidPrinterFactoryWithBitmaps implements PrinterFactory<AndroidG
 
 		public float[] place(int x, int y) {
 			float[] c = flow.board.boardType.center(Math.max(0, x), y);
-			return x < 0 ? buttons.get(new String[]{"next0", "hold0"}[-1-x]) : new float[]{left+c[0]*scale, top+c[1]*scale, (flow.board.boardType.sides == 3 ? 0.28f : 0.5f)*scale};
+			return x < 0 ? buttons.get(new String[]{"next0", "hold0", "undo"}[-1-x]) : new float[]{left+c[0]*scale, top+c[1]*scale, (flow.board.boardType.sides == 3 ? 0.28f : 0.5f)*scale};
 		}
 
 		public Path cell(int x, int y) {
@@ -134,7 +134,7 @@ public class AndroidPrinterFactoryWithBitmaps implements PrinterFactory<AndroidG
 			boolean over = flow.state.over && !parts.forHelp;
 			float y = 0, b[] = {99, 99, -99, -99};
 			canvas.drawColor(images.general().background);
-			for(PanelPrinterFactory panel : parts.getPanelFactorysBefore(key, feature, over)){
+			for(PanelPrinterFactory panel : parts.getPanelFactorysBefore(flow.key, feature, over)){
 				panel.draw(canvas, new RectF(0, y, getWidth(), y += getWidth()*panel.height), this);
 			}
 			Vector<int[]> movie = new Vector<>(movies.isEmpty() ? List.of(new int[]{1}) : movies.peek());
@@ -153,11 +153,15 @@ public class AndroidPrinterFactoryWithBitmaps implements PrinterFactory<AndroidG
 			scale = Math.min(getWidth()/(b[2]-b[0]), (getHeight()-y)/(b[3]-b[1]))*0.95f;
 			left = getWidth()/2-(b[0]+b[2])/2*scale;
 			top = (getHeight()+y)/2-(b[1]+b[3])/2*scale;
-			parts.getMainPanelFactorys(key, feature, over, parts.forHelp).draw(canvas, new RectF(0, y, getWidth(), getHeight()), this);
+			parts.getMainPanelFactorys(flow.key, feature, over, parts.forHelp).draw(canvas, new RectF(0, y, getWidth(), getHeight()), this);
 			for(int[] piece : movie){
 				float[] from = place(piece[0], piece[1]), to = place(piece[2], piece[3]);
 				int sold = piece[6] != MoveOption.DESTROY && piece[5] >= 0 && t >= 0.5 ? piece[5] : piece[4];
 				soldPrinter.create(canvas, sold, (float) (from[0]+(to[0]-from[0])*t), (float) (from[1]+(to[1]-from[1])*t), from[2]*0.9f, piece[6] == MoveOption.CREATE ? t : 1);
+			}
+			if(hand != null){
+				float[] h = place(hand[0], hand[1]);
+				text(canvas, "\u261D", h[0], h[1]+h[2], h[2]*2);
 			}
 			if(!movies.isEmpty()){
 				postInvalidateOnAnimation();

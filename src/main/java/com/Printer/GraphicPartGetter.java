@@ -1,7 +1,7 @@
 package com.Printer;
 
+import android.animation.ValueAnimator;
 import android.content.SharedPreferences;
-import android.provider.Settings;
 import GameEngine.BasicGameFlow;
 import GameEngine.Features.Feature;
 import GameEngine.Games.GameBasic;
@@ -11,18 +11,16 @@ import com.Printer.ImageAndColors.*;
 import com.Printer.SoldPrinters.SoldPrinter;
 
 public abstract class GraphicPartGetter {
-	protected MainActivity mainActivity;
 	public SharedPreferences prefs;
 	public boolean forHelp;
 
 	public GraphicPartGetter(GameBasic<AndroidGui> game, MainActivity mainActivity, boolean forHelp) {
-		this.mainActivity = mainActivity;
 		this.forHelp = forHelp;
 		prefs = mainActivity.getPreferences(0);
 	}
 
 	public boolean haveAnimation() {
-		return Settings.Global.getFloat(mainActivity.getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 1) != 0;
+		return ValueAnimator.areAnimatorsEnabled();
 	}
 
 	public abstract PanelPrinterFactory[] getPanelFactorysBefore(String key, int[] feature, boolean gameOver);

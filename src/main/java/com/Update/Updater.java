@@ -12,14 +12,10 @@ public class Updater {
 		this.change = change;
 	}
 
-	public void update(SharedPreferences prefs) {
-		change.accept(prefs);
-	}
-
 	public static void makeUpdate(int number, Vector<Updater> updaters, MainActivity mainActivity) {
 		SharedPreferences prefs = mainActivity.getPreferences(0);
 		if(prefs.getInt("update", 0) < number){
-			updaters.forEach(updater -> updater.update(prefs));
+			updaters.forEach(updater -> updater.change.accept(prefs));
 			prefs.edit().putInt("update", number).commit();
 		}
 	}

@@ -22,7 +22,8 @@ public class MainPanelFactoryDefult extends MainPanelPrinterFactory {
 		for(int i = 0; i < type.w*type.h; i++){
 			int x = i%type.w, y = i/type.w;
 			float[] p = printer.place(x, y);
-			paint.setColor(printer.images.board().colours()[(x+y)%2]);
+			Integer mark = printer.flow.markBoard.get(x*1000+y);
+			paint.setColor(mark == null ? printer.images.board().colours()[(x+y)%2] : printer.images.solds().colour(mark));
 			if(type.exists(x, y) && roundHex){
 				canvas.drawCircle(p[0], p[1], p[2], paint);
 			}else if(type.exists(x, y)){

@@ -15,6 +15,9 @@ public class PanelPrinterTutorialTextFactory extends PanelPrinterFactory {
 
 	@Override
 	public void draw(Canvas canvas, RectF rect, BitmapPrinter printer) {
-		printer.text(canvas, String.join(" ", map.get(printer.flow.board.getVectorInt("stage").get(0))), rect.centerX(), rect.centerY(), rect.height()/5);
+		String[] lines = map.get(printer.flow.board.getVectorInt("stage").get(0));
+		for(int i = 0; i < lines.length; i++){
+			printer.text(canvas, lines[i], rect.centerX(), rect.top+rect.height()*(i+0.7f)/2, rect.height()/5);
+		}
 	}
 }

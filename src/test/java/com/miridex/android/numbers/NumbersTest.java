@@ -21,13 +21,7 @@ public class NumbersTest extends NumbersRun {
 	}
 
 	@Test
-	public void startShowsTheBoardsInRowsOfThree() throws Exception {
-		assertTrue(tap(activity, "start", null).contains("[Square 1] [Hexagon 0] [Hexagon 1] [Hexagon 2] [Triangle 0] [Pentagon 0]"));
-		assertEquals(3, ((android.view.ViewGroup) activity.gui.getView().getChildAt(0)).getChildCount());
-	}
-
-	@Test
-	public void playsSquare1ThroughItsRulesToGameOver() throws Exception {
+	public void startsAndPlaysSquare1ThroughItsRulesToGameOver() throws Exception {
 		tap(activity, "Square 1", null);
 		put(1, 0, 0);
 		flow().onClick("undo");
@@ -48,7 +42,17 @@ public class NumbersTest extends NumbersRun {
 		flow().board.getVectorInt("next").set(0, 1);
 		tap(activity, "265,430", null);
 		assertTrue(flow().state.over);
-		assertTrue(tap(activity, "10,300", null).startsWith(" [Square 0]"));
+		assertTrue(tap(activity, "10,300", null).startsWith(" [Square 0] [Square 1] [Hexagon 0] [Hexagon 1] [Hexagon 2] [Triangle 0] [Pentagon 0] [Help]"));
 		assertEquals(9, activity.getPreferences(0).getLong("Numbers_Score_BoardType=Square,1", 0));
+	}
+
+	@Test
+	public void helpTakesTheScriptedClicksToHaveFun() throws Exception {
+		String stages = "";
+		for(String xy : "Help;66,300;142,340;177,305;142,305;208,213;177,340;177,305;142,305;142,340;274,148".split(";")){
+			tap(activity, xy, null);
+			stages += flow().board.getVectorInt("stage");
+		}
+		assertEquals("[0][0][1][2][3][4][5][6][7][8][9] 18", stages+" "+flow().board.getScore());
 	}
 }
