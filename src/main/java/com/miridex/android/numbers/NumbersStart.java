@@ -21,11 +21,10 @@ public class NumbersStart extends MainActivity {
 		// main screen is created only after the stored keys are renamed.
 		NumberUpdater.update(this, game, ngpg.getHighScoreDetails());
 
-		AndroidPrinterFactoryWithBitmaps story = new AndroidPrinterFactoryWithBitmaps(
+		AndroidPrinterFactoryWithBitmaps printerFactory = new AndroidPrinterFactoryWithBitmaps(
 				ngpg);
-		AndroidGui realgui = new GuiMainNormal(mainAct, game, story,
+		return new GuiMainNormal(mainAct, game, printerFactory,
 				ngpg.getHighScoreDetails());
-		return realgui;
 	}
 
 }
