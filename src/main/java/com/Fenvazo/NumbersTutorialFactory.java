@@ -23,16 +23,15 @@ public class NumbersTutorialFactory implements TutorialFactory{
 	}
 
 	@Override
-	public BasicGameFlow<?, AndroidGui> getFlow(AndroidGui gui, String key, PrinterFactory<AndroidGui> printer) {
-		return new NumbersTutorialFlow(game, printer, key);
+	public BasicGameFlow<?, AndroidGui> getFlow(AndroidGui gui, String key, PrinterFactory<AndroidGui> printerFactory) {
+		return new NumbersTutorialFlow(game, printerFactory, key);
 	}
 
 	@Override
 	public GraphicPartGetter getGraphicPartGetter(AndroidGui gui,ImagesAndColorsGeneral images, String key, int feature[]) {
 		// The cast only works when the game is a NumbersGame. Passing true for help adds the
 		// tutorial text panel.
-		NumbersGraphicPartGetter newP = new NumbersGraphicPartGetter((NumbersGame<AndroidGui>) game, gui.getMainActivity(), true);
-		return newP;
+		return new NumbersGraphicPartGetter((NumbersGame<AndroidGui>) game, gui.getMainActivity(), true);
 	}
 
 }

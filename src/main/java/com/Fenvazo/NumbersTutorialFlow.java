@@ -21,8 +21,8 @@ import java.util.Vector;
  */
 public class NumbersTutorialFlow extends BasicGameFlow<BoardWithScoreAndVectors, AndroidGui> {
 
-	public NumbersTutorialFlow(GameBasic<AndroidGui> game, PrinterFactory<AndroidGui> printer, String key) {
-		super(game, printer, key);
+	public NumbersTutorialFlow(GameBasic<AndroidGui> game, PrinterFactory<AndroidGui> printerFactory, String key) {
+		super(game, printerFactory, key);
 	}
 	/**
 	 * Nothing in this class sets this, so insert always takes the event-animation branch.
