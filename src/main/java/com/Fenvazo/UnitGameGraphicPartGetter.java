@@ -25,28 +25,25 @@ public abstract class UnitGameGraphicPartGetter extends GraphicPartGetter{
 	}
 
 	@Override
-	public com.Printer.SoldPrinters.SoldPrinter getSoldsPrinter(String key,int [] feature, ImagesAndColorsTotal it,boolean animation, boolean help) {
+	public SoldPrinter getSoldsPrinter(String key,int [] feature, ImagesAndColorsTotal it,boolean animation, boolean help) {
 		SoldPrinterStrFactory printer = new SoldPrinterStrFactory(it,this.getValuesStr(key));
 		// Only feature[0] == 1 selects create type 0. Every other value selects 1.
-		int i = feature[0] == 1?0:1;
-		printer.setCreateType(i);
+		printer.setCreateType(feature[0] == 1?0:1);
 		return printer;
 	}
 
 	@Override
 	public void fixFlowWithGuiFeatures(BasicGameFlow flow, int[] feature) {
-		UnitGameFlow nf = (UnitGameFlow) flow;
 		// Any nonzero feature[0] turns the create movie on.
-		boolean create = feature[0]==0?false:true;
-		nf.setUseCreateSoldMovie(create);
+		((UnitGameFlow) flow).setUseCreateSoldMovie(feature[0]!=0);
 	}
 
 	@Override
 	public Feature[] getGuiFeatures(){
-		Feature[] stars = new Feature[1];
+		Feature[] features = new Feature[1];
 		// One option with three choices, defaulting to index 0.
-		stars[0] = new FeatureStr("Animation for create number", new String[]{"Moving" ,"Growing","Dimming"}, 0);
-		return stars;
+		features[0] = new FeatureStr("Animation for create number", new String[]{"Moving" ,"Growing","Dimming"}, 0);
+		return features;
 	}
 	protected abstract String[] getValuesStr(String key);
 	/**
