@@ -84,13 +84,12 @@ public class NumbersGraphicPartGetter extends UnitGameGraphicPartGetter {
 
 	@Override
 	public MainPanelPrinterFactory getMainPanelFactorys(String key,int [] feature, boolean gameOver, boolean help) {
-		boolean roundHex = false;
 		MainPanelFactoryDefult main = new MainPanelFactoryDefult(this.haveAnimation(), help);
 		Game<AndroidGui>.GameDetails details = game.strToGameDetails(key);
 		// This reads the feature stored in the key's game details, not the feature argument.
-		int even = details.getFeature()[0]==1?1:0;
+		boolean hexagon = details.getFeature()[0]==1;
 		// Round hex cells are used only for game index 1 or 2 together with feature value 1.
-		roundHex = (details.getGameIndex()==1 | details.getGameIndex()==2)&even!=0;
+		boolean roundHex = (details.getGameIndex()==1 || details.getGameIndex()==2) && hexagon;
 		if (roundHex){
 			main.setRoundHex(true);
 		}
