@@ -36,8 +36,7 @@ public class NumbersTutorialFlow extends BasicGameFlow<BoardWithScoreAndVectors,
 		// and the 3 at (4,2) completes the stage 5 merge.
 		board.setSold(1, 2, 1, 1);
 		board.setSold(4, 2, 3, 3);
-		Vector<Integer> v;
-		v = new Vector<Integer>();
+		Vector<Integer> v = new Vector<Integer>();
 		board.addVectorInt("markUndo", v);
 		v = new Vector<Integer>();
 		v.add(1);
