@@ -16,7 +16,7 @@ public abstract class GraphicPartGetter {
 
 	public GraphicPartGetter(GameBasic<AndroidGui> game, MainActivity mainActivity, boolean forHelp) {
 		this.forHelp = forHelp;
-		prefs = mainActivity.getPreferences(0);
+		prefs = mainActivity.getPreferences(MainActivity.MODE_PRIVATE);
 	}
 
 	public boolean haveAnimation() {

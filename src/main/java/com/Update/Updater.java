@@ -13,7 +13,7 @@ public class Updater {
 	}
 
 	public static void makeUpdate(int number, Vector<Updater> updaters, MainActivity mainActivity) {
-		SharedPreferences prefs = mainActivity.getPreferences(0);
+		SharedPreferences prefs = mainActivity.getPreferences(MainActivity.MODE_PRIVATE);
 		if(prefs.getInt("update", 0) < number){
 			updaters.forEach(updater -> updater.change.accept(prefs));
 			prefs.edit().putInt("update", number).commit();

@@ -43,7 +43,7 @@ public class NumbersTest extends NumbersRun {
 		tap(activity, "265,430", null);
 		assertTrue(flow().state.over);
 		assertTrue(tap(activity, "10,300", null).startsWith(" [Square 0] [Square 1] [Hexagon 0] [Hexagon 1] [Hexagon 2] [Triangle 0] [Pentagon 0] [Help]"));
-		assertEquals(9, activity.getPreferences(0).getLong("Numbers_Score_BoardType=Square,1", 0));
+		assertEquals(9, activity.getPreferences(NumbersStart.MODE_PRIVATE).getLong("Numbers_Score_BoardType=Square,1", 0));
 	}
 
 	@Test
